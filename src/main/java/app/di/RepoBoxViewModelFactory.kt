@@ -1,0 +1,18 @@
+package app.di
+
+import app.storage.prefs.SettingsStore
+import app.ui.sequence.SequenceViewModel
+import com.galvovel.shakeitsounds.storage.models.SoundSequence
+import io.objectbox.Box
+import org.koin.core.parameter.ParameterList
+import org.koin.dsl.context.ModuleDefinition
+
+class RepoBoxViewModelFactory(scope: ModuleDefinition) : Function1<ParameterList, SequenceViewModel> {
+    private val scope: ModuleDefinition = scope
+    override operator fun invoke(it: ParameterList): SequenceViewModel {
+        // The view model takes the SoundSequence box directly, and also SettingsStore, which is
+        // itself built from a Box<SoundSequence>.
+        return SequenceViewModel(settings = this.scope.get<SettingsStore>(),
+                box = this.scope.get<Box<SoundSequence>>())
+    }
+}
