@@ -14,4 +14,17 @@ class AnalyticsLogger(val firebaseAnalytics: FirebaseAnalytics) {
         }
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
     }
+
+    fun logEvent(name: String) {
+        firebaseAnalytics.logEvent(name, null)
+    }
+
+    /**
+     * Logs a "play_sound" event carrying the sound's name as ITEM_NAME.
+     */
+    fun logPlayingSound(name: String) {
+        firebaseAnalytics.logEvent("play_sound", Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_NAME, name)
+        })
+    }
 }

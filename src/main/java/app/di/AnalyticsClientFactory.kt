@@ -1,13 +1,13 @@
 package app.di
 
-import c.g.e.j_2
-import org.koin.core.parameter.ParameterList
+import com.google.gson.Gson
+import org.koin.core.parameter.DefinitionParameters as ParameterList
 
 /**
- * Takes no dependencies or parameters; each invocation calls the no-argument j_2 constructor.
+ * Takes no dependencies or parameters; each invocation calls the no-argument Gson constructor.
  */
-object AnalyticsClientFactory : Function1<ParameterList, j_2> {
-    override operator fun invoke(it: ParameterList): j_2 {
-        return j_2()
+object AnalyticsClientFactory : Function1<ParameterList, Gson> {
+    override operator fun invoke(it: ParameterList): Gson {
+        return Gson()
     }
 }

@@ -1,9 +1,9 @@
 package app.di
 
-import d.a.a.c_2
-import d.a.d.c.a
+import org.koin.core.module.Module
+import org.koin.dsl.module as koinModule
 
 /**
  * Module whose registrations come from AppModuleDefinition.
  */
-val module: (c_2) -> d.a.d.a.a = a("", false, false, AppModuleDefinition)
+val module: Module = koinModule(false, false, AppModuleDefinition)

@@ -3,8 +3,8 @@ package app.di
 import app.sound.player.SoundPoolPlayer
 import app.storage.prefs.SettingsStore
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters as ParameterList
+import org.koin.core.scope.Scope as ModuleDefinition
 
 class AudioServiceFactory(scope: ModuleDefinition) : Function1<ParameterList, SoundPoolPlayer> {
     private val scope: ModuleDefinition = scope

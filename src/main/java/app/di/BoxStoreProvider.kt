@@ -3,8 +3,8 @@ package app.di
 import com.galvovel.shakeitsounds.storage.models.MyObjectBox
 import io.objectbox.BoxStore
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters as ParameterList
+import org.koin.core.scope.Scope as ModuleDefinition
 
 class BoxStoreProvider(scope: ModuleDefinition) : Function1<ParameterList, BoxStore> {
     private val scope: ModuleDefinition = scope

@@ -3,8 +3,8 @@ package app.di
 import android.content.Context
 import app.skins.list.SkinsAdapter
 import app.storage.prefs.SettingsStore
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters as ParameterList
+import org.koin.core.scope.Scope as ModuleDefinition
 
 class ContextRepoCacheFactory(scope: ModuleDefinition) : Function1<ParameterList, SkinsAdapter> {
     private val scope: ModuleDefinition = scope

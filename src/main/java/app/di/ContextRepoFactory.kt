@@ -3,8 +3,8 @@ package app.di
 import android.content.Context
 import app.shake.ui.sounds.SoundAdapter
 import app.storage.prefs.SettingsStore
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters as ParameterList
+import org.koin.core.scope.Scope as ModuleDefinition
 
 class ContextRepoFactory(scope: ModuleDefinition) : Function1<ParameterList, SoundAdapter> {
     private val scope: ModuleDefinition = scope

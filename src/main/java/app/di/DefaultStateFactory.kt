@@ -1,7 +1,7 @@
 package app.di
 
 import app.shake.sensor.ShakeDetector
-import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.DefinitionParameters as ParameterList
 
 /**
  * Takes no dependencies or parameters; each invocation builds a new ShakeDetector.

@@ -2,8 +2,8 @@ package app.di
 
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters as ParameterList
+import org.koin.core.scope.Scope as ModuleDefinition
 
 class FirebaseAnalyticsProvider(scope: ModuleDefinition) : Function1<ParameterList, FirebaseAnalytics> {
     private val scope: ModuleDefinition = scope

@@ -2,8 +2,8 @@ package app.di
 
 import app.shake.ui.sounds.SoundsViewModel
 import app.storage.prefs.SettingsStore
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters as ParameterList
+import org.koin.core.scope.Scope as ModuleDefinition
 
 class RepoViewModelFactory(scope: ModuleDefinition) : Function1<ParameterList, SoundsViewModel> {
     private val scope: ModuleDefinition = scope

@@ -3,8 +3,8 @@ package app.di
 import com.galvovel.shakeitsounds.storage.models.SoundSequence
 import io.objectbox.Box
 import io.objectbox.BoxStore
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters as ParameterList
+import org.koin.core.scope.Scope as ModuleDefinition
 
 class SoundSequenceBoxProvider(scope: ModuleDefinition) : Function1<ParameterList, Box<SoundSequence>> {
     private val scope: ModuleDefinition = scope

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.button.MaterialButton
 import com.galvovel.shakeitsounds.R
-import g.m.d.k_2
+import androidx.fragment.app.DialogFragment
 
 /**
- * Both buttons report the choice through GDPRFragmentDialogCallback. Whatever k() returns must
+ * Both buttons report the choice through GDPRFragmentDialogCallback. The host activity must
  * implement it, or a click throws ClassCastException.
  */
-class GdprFragmentDialog : k_2() {
+class GdprFragmentDialog : DialogFragment() {
   interface GDPRFragmentDialogCallback {
     fun onUsePersonalizedAds()
     fun onUseNonPersonalizedAds()
@@ -28,14 +28,14 @@ class GdprFragmentDialog : k_2() {
     var view = viewCache!![id]
     if (view == null) {
       // With no root view, nothing is cached, so a later call can still find the view.
-      val root = L ?: return null
+      val root = view ?: return null
       view = root.findViewById(id)
       viewCache!![id] = view
     }
     return view
   }
 
-  override fun T(
+  override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
@@ -43,20 +43,20 @@ class GdprFragmentDialog : k_2() {
     return inflater.inflate(R.layout.fragment_gdpr_fragment_dialog, container, false)
   }
 
-  override fun V() {
-    super.V()
+  override fun onDestroyView() {
+    super.onDestroyView()
     // Dropping cached views means a later layout is searched afresh.
     viewCache?.clear()
   }
 
-  override fun n0(view: View, savedInstanceState: Bundle?) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     (findCachedViewById(R.id.btnUsePersonalizedAds) as MaterialButton).setOnClickListener {
-      (k() as GDPRFragmentDialogCallback).onUsePersonalizedAds()
-      H0(false, false)
+      (activity as GDPRFragmentDialogCallback).onUsePersonalizedAds()
+      dismiss()
     }
     (findCachedViewById(R.id.btnUseNonPersonalizedAds) as MaterialButton).setOnClickListener {
-      (k() as GDPRFragmentDialogCallback).onUseNonPersonalizedAds()
-      H0(false, false)
+      (activity as GDPRFragmentDialogCallback).onUseNonPersonalizedAds()
+      dismiss()
     }
   }
 }

@@ -2,24 +2,29 @@ package app.glide;
 
 import android.content.Context;
 
-import c.d.a.e_2;
-import c.d.a.h_2;
-import c.d.a.j_2;
-import c.d.a.k_2;
-import c.d.a.l;
-import c.d.a.o.f_2;
-import c.d.a.o.g_2;
+import android.graphics.Bitmap;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose overrides return AppRequestBuilder. The constructor hands its arguments to
  * the superclass unchanged.
  */
-public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     public AppRequestBuilder(
-            e_2 are,
-            k_2 rm,
+            Glide are,
+            RequestManager rm,
             Class<TranscodeType> cls,
             Context context
     ) {
@@ -27,36 +32,32 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
     }
 
     @Override
-    public j_2 A_2(c.d.a.s.a options) {
-        return (AppRequestBuilder) super.A_2(options);
+    public RequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public j_2 F(Integer integer) {
-        return (AppRequestBuilder) super.F(integer);
+    public RequestBuilder<TranscodeType> load(Integer integer) {
+        return (AppRequestBuilder) super.load(integer);
     }
 
     @Override
-    public j_2 G(Object model) {
+    public RequestBuilder<TranscodeType> load(Object model) {
         // stores the model and marks it as set
-        J = model;
-        M = true;
-        return this;
+        return (AppRequestBuilder) super.load(model);
     }
 
     @Override
-    public j_2 H(String model) {
-        // Same as G, typed for a String model. AppRequests.m sets its model through this.
-        J = model;
-        M = true;
-        return this;
+    public RequestBuilder<TranscodeType> load(String model) {
+        // Same as load(Object), typed for a String model. AppRequests.load sets its model through this.
+        return (AppRequestBuilder) super.load(model);
     }
 
     @Override
-    public j_2 J(l options) {
+    public RequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> options) {
         // The superclass result is ignored, and this builder is returned so the chain keeps its
         // type.
-        super.J(options);
+        super.transition(options);
         return this;
     }
 
@@ -66,93 +67,75 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
     }
 
     @Override
-    public c.d.a.s.a b(c.d.a.s.a options) {
-        // Forwards to A_2 rather than super.b, so both entry points apply options the same way.
-        return (AppRequestBuilder) super.A_2(options);
+    public RequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (AppRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public c.d.a.s.a d_5() {
-        // Returns clone(), a copy typed as AppRequestBuilder, rather than modifying this builder.
-        return clone();
+    public RequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public c.d.a.s.a e(Class cls) {
-        return (AppRequestBuilder) super.e(cls);
+    public RequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (AppRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public c.d.a.s.a f(c.d.a.o.m.k_2 strategy) {
-        return (AppRequestBuilder) super.f(strategy);
+    public RequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public c.d.a.s.a g(c.d.a.o.o.b.j_2 strategy) {
-        return (AppRequestBuilder) super.g(strategy);
+    public RequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public c.d.a.s.a j() {
-        return (AppRequestBuilder) super.j();
+    public RequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public c.d.a.s.a k() {
-        return (AppRequestBuilder) super.k();
+    public RequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public c.d.a.s.a l() {
-        return (AppRequestBuilder) super.l();
+    public RequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public c.d.a.s.a n(int width, int height) {
-        return (AppRequestBuilder) super.n(width, height);
+    public RequestBuilder<TranscodeType> set(Option option, Object value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public c.d.a.s.a o(h_2 priority) {
-        return (AppRequestBuilder) super.o(priority);
+    public RequestBuilder<TranscodeType> signature(Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public c.d.a.s.a r(g_2 option, Object value) {
-        return (AppRequestBuilder) super.r(option, value);
+    public RequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (AppRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public c.d.a.s.a s(f_2 key) {
-        return (AppRequestBuilder) super.s(key);
+    public RequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public c.d.a.s.a t(boolean flag) {
-        return (AppRequestBuilder) super.t(flag);
+    public RequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (AppRequestBuilder) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
-    public c.d.a.s.a u(c.d.a.o.k_2 transformation) {
-        return (AppRequestBuilder) v(transformation, true);
-    }
-
-    @Override
-    public c.d.a.s.a y(boolean flag) {
-        return (AppRequestBuilder) super.y(flag);
-    }
-
-    @Override
-    public j_2 z(c.d.a.s.d_2 listener) {
+    public RequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
         // the listener list is created lazily on first add
-        if (listener != null) {
-            // A null listener is skipped and leaves K untouched. Adding the same listener twice
-            // keeps both entries.
-            if (K == null) {
-                K = new ArrayList<>();
-            }
-            K.add(listener);
-        }
-        return this;
+        // A null listener is skipped and leaves the list untouched. Adding the same listener twice
+        // keeps both entries.
+        return (AppRequestBuilder) super.addListener(listener);
     }
 }

@@ -1,108 +1,106 @@
 package app.glide;
 
-import c.d.a.h_2;
-import c.d.a.o.f_2;
-import c.d.a.o.g_2;
-import c.d.a.o.m.k_2;
-import c.d.a.o.o.b.j_2;
-import c.d.a.s.e_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 // Request options whose chained calls keep returning this type.
-public final class AppRequestOptions extends e_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public c.d.a.s.a c() {
+    public RequestOptions autoClone() {
         // Each override only re-casts the inherited result so that chained calls keep this type.
         // If a super call returned another class, the cast would throw ClassCastException.
-        return (AppRequestOptions) super.c();
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public Object clone() {
-        // clone() and d_5() both go through super.d_5(), so they give the same copy.
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions clone() {
+        // A copy typed as AppRequestOptions.
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public c.d.a.s.a d_5() {
-        return (AppRequestOptions) super.d_5();
+    public RequestOptions decode(Class<?> cls) {
+        return (AppRequestOptions) super.decode(cls);
     }
 
     @Override
-    public c.d.a.s.a e(Class cls) {
-        return (AppRequestOptions) super.e(cls);
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public c.d.a.s.a f(k_2 strategy) {
-        return (AppRequestOptions) super.f(strategy);
+    public RequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public c.d.a.s.a g(j_2 strategy) {
-        return (AppRequestOptions) super.g(strategy);
+    public RequestOptions lock() {
+        // sets the inherited locked flag
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public c.d.a.s.a i() {
-        // sets the inherited flag directly instead of calling super
-        x = true;
-        return this;
+    public RequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public c.d.a.s.a j() {
-        return (AppRequestOptions) super.j();
+    public RequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public c.d.a.s.a k() {
-        return (AppRequestOptions) super.k();
+    public RequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public c.d.a.s.a l() {
-        return (AppRequestOptions) super.l();
+    public RequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public c.d.a.s.a n(int width, int height) {
-        return (AppRequestOptions) super.n(width, height);
+    public RequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public c.d.a.s.a o(h_2 priority) {
-        return (AppRequestOptions) super.o(priority);
+    public RequestOptions set(Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public c.d.a.s.a r(g_2 option, Object value) {
-        return (AppRequestOptions) super.r(option, value);
+    public RequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public c.d.a.s.a s(f_2 key) {
-        return (AppRequestOptions) super.s(key);
+    public RequestOptions skipMemoryCache(boolean flag) {
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public c.d.a.s.a t(boolean flag) {
-        return (AppRequestOptions) super.t(flag);
+    public RequestOptions transform(Transformation<Bitmap> transformation) {
+        // The transformation is required.
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public c.d.a.s.a u(c.d.a.o.k_2 transformation) {
-        // Calls v with true directly rather than super.u.
-        return (AppRequestOptions) v(transformation, true);
+    public RequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
-    public c.d.a.s.a y(boolean flag) {
-        return (AppRequestOptions) super.y(flag);
-    }
-
-    @Override
-    public AppRequestOptions b(c.d.a.s.a<?> options) {
-        // AppRequests.p relies on this to turn options of another type into AppRequestOptions.
-        return (AppRequestOptions) super.b(options);
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        // AppRequests.setRequestOptions relies on this to turn options of another type into AppRequestOptions.
+        return (AppRequestOptions) super.apply(options);
     }
 }

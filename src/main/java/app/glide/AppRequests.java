@@ -2,55 +2,57 @@ package app.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import c.d.a.e_2;
-import c.d.a.j_2;
-import c.d.a.k_2;
-import c.d.a.p.h_2;
-import c.d.a.p.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AppRequests extends k_2 {
+public class AppRequests extends RequestManager {
     public AppRequests(
-            e_2 are,
-            h_2 lfc,
-            m treeNode,
+            Glide are,
+            Lifecycle lfc,
+            RequestManagerTreeNode treeNode,
             Context context
     ) {
         super(are, lfc, treeNode, context);
     }
 
     @Override
-    public j_2 i(Class cls) {
+    public RequestBuilder as(Class cls) {
         // Every builder made here is an AppRequestBuilder with this object as its manager.
-        return new AppRequestBuilder(a_4, this, cls, b);
+        return new AppRequestBuilder(glide, this, cls, context);
     }
 
     @Override
-    public j_2 j() {
-        // A Bitmap request that has the static options k_2.l applied.
-        return (AppRequestBuilder) i(Bitmap.class).A_2(k_2.l);
+    public RequestBuilder<Bitmap> asBitmap() {
+        // A Bitmap request that has the static Bitmap decode options applied.
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public j_2 k() {
-        return (AppRequestBuilder) super.k();
+    public RequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public j_2 m(String model) {
-        // The cast below assumes k() yields an AppRequestBuilder.
-        j_2 builder = k();
-        builder.H(model);
+    public RequestBuilder<Drawable> load(String model) {
+        // The cast below assumes asDrawable() yields an AppRequestBuilder.
+        RequestBuilder<Drawable> builder = asDrawable();
+        builder.load(model);
         return (AppRequestBuilder) builder;
     }
 
     @Override
-    public void p(c.d.a.s.e_2 options) {
+    protected void setRequestOptions(RequestOptions options) {
         // options of another type are first copied into the app's options type
         if (options instanceof AppRequestOptions) {
-            super.p(options);
+            super.setRequestOptions(options);
         } else {
-            super.p(new AppRequestOptions().b(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 }

@@ -4,20 +4,22 @@ import android.os.Bundle;
 
 import com.galvovel.shakeitsounds.R;
 
-import g.t.h_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
 /**
- * Navigation directions carrying a filename and a title resource id. b() returns R.id.openHTMLView
+ * Navigation directions carrying a filename and a title resource id. getActionId() returns R.id.openHTMLView
  * as the action id.
  */
-public class OpenHtmlViewDirections implements h_2 {
+public class OpenHtmlViewDirections implements NavDirections {
 
     public final HashMap values;
 
     // The marker argument is never read; it only widens the constructor signature.
-    public OpenHtmlViewDirections(String filename, int titleRes, ConstructorMarker marker) {
+    public OpenHtmlViewDirections(String filename, int titleRes, DefaultConstructorMarker marker) {
         this.values = new HashMap();
         // A null filename is rejected here, so every instance holds both keys and the getters
         // never unbox a missing value.
@@ -33,7 +35,7 @@ public class OpenHtmlViewDirections implements h_2 {
      * The keys written here must match the ones HtmlFragmentArgs.fromBundle reads back. Renaming
      * one side breaks that lookup.
      */
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (this.values.containsKey("filename")) {
             __outBundle.putString("filename", (String)this.values.get("filename"));
@@ -80,15 +82,15 @@ public class OpenHtmlViewDirections implements h_2 {
         // the result is ((31 + h) * 31 + t) * 31 + a.
         int result = 31 * 1 + (this.getFilename() != null ? this.getFilename().hashCode() : 0);
         result = 31 * result + this.getTitleRes();
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     public String toString() {
-        return "OpenHTMLView(actionId=" + b() + "){" + "filename=" + this.getFilename() + ", titleRes=" + this.getTitleRes() + "}";
+        return "OpenHTMLView(actionId=" + getActionId() + "){" + "filename=" + this.getFilename() + ", titleRes=" + this.getTitleRes() + "}";
     }
 
-    public int b() {
+    public int getActionId() {
         return R.id.openHTMLView;
     }
 

@@ -4,30 +4,29 @@ import app.navigation.Route
 import app.shake.sensor.ShakeMonitor
 import app.sound.player.SoundPlayer
 import app.storage.prefs.SettingsStore
-import c.g.b.a.g.a.kj1
 import com.galvovel.shakeitsounds.models.SelectedMode
 import com.galvovel.shakeitsounds.models.Sounds
-import g.p.u
+import androidx.lifecycle.ViewModel
 import kotlin.random.Random
 
 class SoundSequencer(
   var shakeManager: ShakeMonitor,
   var soundPlayer: SoundPlayer,
   val settings: SettingsStore
-) : u() {
+) : ViewModel() {
   var currentIndex = 0
   /**
    * Computed once at construction, so later setting changes only apply to a new sequencer.
    */
   var sounds: List<Route> = when (settings.selectedMode) {
     SelectedMode.SOUND -> {
-      kj1.g(settings.selectedSound).map { Route.SoundRoute(it) }
+      listOf(settings.selectedSound).map { Route.SoundRoute(it) }
     }
-    SelectedMode.SEQUENCE -> {
+    SelectedMode.SOUND_SEQUENCE -> {
       // An id of 0 means no sequence is selected; both that and an unknown id give an empty list.
       val id = settings.sharedPreferences.getLong(settings.selectedSoundSequenceIdKey, 0)
       val sequence =
-        if (id == 0L) null else settings.soundSequenceBox.get(id)
+        if (id == 0L) null else settings.soundsSequenceBox.get(id)
       sequence?.sounds ?: emptyList()
     }
     SelectedMode.RANDOM -> {
@@ -46,7 +45,7 @@ class SoundSequencer(
       val uri = settings.sharedPreferences.getString(settings.soundFromDeviceKey, "")!!
       soundPlayer.play(Route.UriRoute(uri))
     } else if (!sounds.isEmpty()) {
-      val route: Route? = sounds[currentIndex]
+      val route: Route = sounds[currentIndex]
       when (route) {
         is Route.UriRoute -> soundPlayer.play(route)
         is Route.SoundRoute -> soundPlayer.play(route)

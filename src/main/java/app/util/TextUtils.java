@@ -3,17 +3,16 @@ package app.util;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.util.Log;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.d.f_2;
-import c.g.b.a.g.a.y02;
-
-import g.m.d.l;
-import g.w.u;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -46,7 +45,7 @@ public class TextUtils {
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
         // Returns the whole builder content, including any text already in sb.
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.toString());
         return sb.toString();
     }
 
@@ -58,7 +57,7 @@ public class TextUtils {
         return str + uri;
     }
 
-    public static String concatMiddle(String str, l fragment, String str2) {
+    public static String concatMiddle(String str, Fragment fragment, String str2) {
         return str + fragment + str2;
     }
 
@@ -89,7 +88,7 @@ public class TextUtils {
     }
 
     public static int digitCountSum(int i, int i2, int i3, int i4) {
-        return f_2.d(i) + i2 + i3 + i4;
+        return String.valueOf(i).length() + i2 + i3 + i4;
     }
 
     public static StringBuilder newBuilderAppendAll(int i, String str, String str2, String str3, String str4) {
@@ -104,10 +103,10 @@ public class TextUtils {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static void putChecked(String str, String str2, y02 checked, String str3, LinkedHashMap linkedHashMap, String str4, y02 entry) {
-        // The map entry is put only after both u.N1 calls return.
-        u.N1(str, str2);
-        u.N1(checked, str3);
+    public static void putChecked(String str, String str2, Object checked, String str3, LinkedHashMap linkedHashMap, String str4, Object entry) {
+        // The map entry is put only after both null checks pass.
+        Objects.requireNonNull(str, str2);
+        Objects.requireNonNull(checked, str3);
         linkedHashMap.put(str4, entry);
     }
 
@@ -123,14 +122,14 @@ public class TextUtils {
     }
 
     public static RemoteException newRemoteException(String str, Throwable th) {
-        // The message and cause go only to u.L3. The returned RemoteException is built without
+        // The message and cause go only to the log. The returned RemoteException is built without
         // them.
-        u.L3(str, th);
+        Log.e("TextUtils", str, th);
         return new RemoteException();
     }
 
-    public static c.g.b.a.d.a readAdapterFromParcel(Parcel parcel) {
-        c.g.b.a.d.a result = c.g.b.a.d.a.a_2.T1(parcel.readStrongBinder());
+    public static IObjectWrapper readAdapterFromParcel(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not read from it afterwards.
         parcel.recycle();
         return result;

@@ -1,10 +1,14 @@
 package com.galvovel
 
 import androidx.multidex.MultiDexApplication
-import app.shake.appModule
+import app.di.module
 import com.crashlytics.android.Crashlytics
 import io.fabric.sdk.android.Fabric
-import org.koin.android.ext.android.startKoin
+import com.github.stkent.amplify.feedback.DefaultEmailFeedbackCollector
+import com.github.stkent.amplify.feedback.GooglePlayStoreFeedbackCollector
+import com.github.stkent.amplify.tracking.Amplify
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 class BellApp: MultiDexApplication() {
 
@@ -12,17 +16,20 @@ class BellApp: MultiDexApplication() {
         super.onCreate()
 
         // Koin starts before anything else so that the get() calls made when activities are
-        // constructed can resolve the definitions in appModule.
-        startKoin(this, listOf(appModule))
+        // constructed can resolve the definitions in the app module.
+        startKoin {
+            androidContext(this@BellApp)
+            modules(listOf(module))
+        }
 
         Fabric.with(this, Crashlytics())
 
-        val feedbackPrompt = c.f.a.a.m.a.c(this)
-        feedbackPrompt.i(c.f.a.a.j.b())
-        feedbackPrompt.e(c.f.a.a.j.a("feedback@mail.example"))
-        feedbackPrompt.f(1)
-        feedbackPrompt.h(7)
-        feedbackPrompt.g(7)
-        feedbackPrompt.d(false)
+        val feedbackPrompt = Amplify.initSharedInstance(this)
+        feedbackPrompt.setPositiveFeedbackCollectors(GooglePlayStoreFeedbackCollector())
+        feedbackPrompt.setCriticalFeedbackCollectors(DefaultEmailFeedbackCollector("feedback@mail.example"))
+        feedbackPrompt.setInstallTimeCooldownDays(1)
+        feedbackPrompt.setLastUpdateTimeCooldownDays(7)
+        feedbackPrompt.setLastCrashTimeCooldownDays(7)
+        feedbackPrompt.setAlwaysShow(false)
     }
 }

@@ -1,6 +1,6 @@
 package app.shake.model
 
 /**
- * Declares no members, and internal hides it from other modules.
+ * Declares no members; a new instance only signals that the selection changed.
  */
-internal class SoundListItemUtils
+class SoundListItemUtils

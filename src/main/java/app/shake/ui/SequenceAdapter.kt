@@ -21,7 +21,7 @@ import com.galvovel.shakeitsounds.storage.models.SoundSequence
 /**
  * Lists SoundSequence rows and outlines the sequence selected in settings.
  */
-class SequenceAdapter(private val context: Context, private val settings: SettingsStore) : SoundAdapterBase() {
+class SequenceAdapter(private val context: Context, private val settings: SettingsStore) : SoundAdapterBase<SoundSequence, RecyclerView.ViewHolder>() {
     var listener: SequenceListener? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -21,9 +21,9 @@ import com.galvovel.shakeitsounds.models.Skins
 class SkinsAdapter(
         private val context: Context,
         private val settings: SettingsStore
-) : SoundAdapterBase(), Filterable {
+) : SoundAdapterBase<Skins, RecyclerView.ViewHolder>(), Filterable {
 
-    private var items: MutableList<Skins> = mutableListOf()
+    var allItems: MutableList<Skins> = mutableListOf()
     var listener: OnSkinSelectedListener? = null
 
     override fun getFilter(): Filter = SkinFilter()
@@ -42,7 +42,7 @@ class SkinsAdapter(
 
         // Holders are reused, so the outline is set only for the stored selected skin and cleared
         // on every other row.
-        if (getItems()[position] == settings.getSelectedSkin()
+        if (getItems()[position] == settings.selectedSkin
         ) {
             holder.rlSelectionFrame.background =
                     context.resources.getDrawable(R.drawable.rect_outline)
@@ -73,9 +73,9 @@ class SkinsAdapter(
 
             // A null or empty query keeps every skin.
             if (sequence == null || sequence.isEmpty()) {
-                filteredList.addAll(items)
+                filteredList.addAll(allItems)
             } else {
-                for (item in items) {
+                for (item in allItems) {
                     val name = context.getString(item.skinName)
                     // Case-insensitive substring match against the localized skin name, e.g. "ro"
                     // matches "Rock".

@@ -16,16 +16,16 @@ import io.objectbox.Box
 class SettingsStore(context: Context, val soundsSequenceBox: Box<SoundSequence>) {
 
     private val selectedSoundKey = "pref_selected_sound"
-    private val soundKey = "pref_selected_sound"
-    private val selectedSoundSequenceIdKey = "pref_selected_sound_sequence_id"
+    val soundKey = "pref_selected_sound"
+    val selectedSoundSequenceIdKey = "pref_selected_sound_sequence_id"
     private val selectedSkinKey = "pref_selected_skin"
     private val appUsageHintVisibleKey = "pref_app_usage_hint_visible"
-    private val showedGdprKey = "pref_showed_gdpr"
-    private val personalizedAdsKey = "pref_personalized_ads"
+    val showedGdprKey = "pref_showed_gdpr"
+    val personalizedAdsKey = "pref_personalized_ads"
     private val playSoundModeKey = "pref_play_sound_mode"
-    private val soundFromDeviceKey = "pref_sound_from_device"
-    private val selectedSoundFromDeviceKey = "pref_selected_sound_from_device"
-    private val userSoundsPathsKey = "pref_user_sounds_paths"
+    val soundFromDeviceKey = "pref_sound_from_device"
+    val selectedSoundFromDeviceKey = "pref_selected_sound_from_device"
+    val userSoundsPathsKey = "pref_user_sounds_paths"
     private val selectedModeKey = "pref_selected_mode"
 
     /**
@@ -40,10 +40,10 @@ class SettingsStore(context: Context, val soundsSequenceBox: Box<SoundSequence>)
         }
 
     /**
-     * The initializer assigns the backing field directly without calling the setter, so
-     * construction writes nothing to preferences.
+     * Read from and written to preferences, so a change is seen by every reader; 0 means none.
      */
-    var selectedSoundSequenceId: Long = 0
+    var selectedSoundSequenceId: Long
+        get() = sharedPreferences.getLong(selectedSoundSequenceIdKey, 0)
         set(value) {
             sharedPreferences.edit().putLong(selectedSoundSequenceIdKey, value).apply()
         }
@@ -53,6 +53,28 @@ class SettingsStore(context: Context, val soundsSequenceBox: Box<SoundSequence>)
             val nameString = sharedPreferences.getString(selectedSkinKey, Skins.METALWORK_SILVER_HAND_BELL.name)
             return Skins.valueOf(nameString!!)
         }
+
+    fun setSelectedSkin(skin: Skins) {
+        sharedPreferences.edit().putString(selectedSkinKey, skin.name).apply()
+    }
+
+    /**
+     * True while the selected sound is a file picked from the device.
+     */
+    var selFromDevice: Boolean
+        get() = sharedPreferences.getBoolean(selectedSoundFromDeviceKey, false)
+        set(value) {
+            sharedPreferences.edit().putBoolean(selectedSoundFromDeviceKey, value).apply()
+        }
+
+    /**
+     * The usage hint shows until the user closes it.
+     */
+    fun isAppUsageHintVisible(): Boolean = sharedPreferences.getBoolean(appUsageHintVisibleKey, true)
+
+    fun setAppUsageHintVisibility(visible: Boolean) {
+        sharedPreferences.edit().putBoolean(appUsageHintVisibleKey, visible).apply()
+    }
 
     var playSoundMode: PlaySoundMode
         get() {
@@ -76,6 +98,6 @@ class SettingsStore(context: Context, val soundsSequenceBox: Box<SoundSequence>)
     /**
      * Preferences file name reuses soundKey's string.
      */
-    private val sharedPreferences: SharedPreferences =
+    val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(soundKey, Context.MODE_PRIVATE)
 }

@@ -13,7 +13,7 @@ abstract class BaseFragment : BaseLayoutFragment() {
         (activity as AppCompatActivity?)?.let {
             it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             // Runs only when the host is an AppCompatActivity with an action bar.
-            it.supportActionBar?.n(true)
+            it.supportActionBar?.setDisplayShowHomeEnabled(true)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

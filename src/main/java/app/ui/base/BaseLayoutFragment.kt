@@ -13,14 +13,13 @@ abstract class BaseLayoutFragment : Fragment() {
     abstract fun getLayoutId(): Int
 
     /**
-     * Runs in onCreate, before any view exists, so it must not touch views.
+     * Runs once the view exists, before setupViews, so it can observe viewLifecycleOwner.
      */
     abstract fun loadArguments()
     abstract fun setupViews()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadArguments()
     }
 
     /**
@@ -34,6 +33,7 @@ abstract class BaseLayoutFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after the view is created, so setupViews can look up views from the inflated
         // layout.
+        loadArguments()
         setupViews()
     }
 

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import com.galvovel.shakeitsounds.features.sounds.SoundsFragment
+import com.galvovel.shakeitsounds.features.soundssequence.SoundsSequenceFragment
 
 class SequencePagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
@@ -19,6 +21,12 @@ class SequencePagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     private val pagePositions = arrayOf(0, secondPosition)
 
     override fun getCount(): Int = pagePositions.size
+
+    /**
+     * Page 0 lists the sounds, the second page the sound sequences.
+     */
+    override fun getItem(position: Int): Fragment =
+        if (position == 0) SoundsFragment() else SoundsSequenceFragment()
 
     /**
      * Positions outside 0 and secondPosition get no title.

@@ -7,8 +7,8 @@ import app.storage.prefs.SettingsStore
 import com.galvovel.shakeitsounds.storage.models.SoundSequence
 import io.objectbox.Box
 
-class SequenceViewModel(private val settings: SettingsStore,
-                        private val soundBox: Box<SoundSequence>
+class SequenceViewModel(val settings: SettingsStore,
+                        val soundBox: Box<SoundSequence>
 ) : ViewModel() {
 
     /**

@@ -13,7 +13,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.analytics.AnalyticsLogger
 import app.gdpr.GdprFragmentDialog
-import app.shake.core.prefs.PersonalizationStore
+import app.storage.prefs.SettingsStore
 import c.g.b.b.f0.d_2
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -21,18 +21,18 @@ import kotlinx.android.synthetic.main.activity_main.*
 import org.koin.android.ext.android.get
 
 class MainActivity : AppCompatActivity(),
-        GdprFragmentDialog.Callback {
+        GdprFragmentDialog.GDPRFragmentDialogCallback {
 
     /**
      * Both are resolved through Koin when the activity is constructed, so startKoin in the
      * application's onCreate must already have run.
      */
-    private val consentStore: PersonalizationStore = get()
+    private val consentStore: SettingsStore = get()
     private val analytics: AnalyticsLogger = get()
 
     private fun loadAds() {
         val extras = Bundle()
-        if(consentStore.preferences.getBoolean(consentStore.personalizedAdsKey, false)) {
+        if(!consentStore.sharedPreferences.getBoolean(consentStore.personalizedAdsKey, false)) {
             extras.putString("npa", "1")
         }
         adView.loadAd(AdRequest.Builder()
@@ -44,14 +44,14 @@ class MainActivity : AppCompatActivity(),
     override fun onUsePersonalizedAds() {
         // Both consent callbacks set the shown flag so that onStart stops showing the dialog. Ads
         // load only after a choice has been stored.
-        consentStore.preferences.edit().putBoolean(consentStore.showedGdprKey, true).apply()
-        consentStore.preferences.edit().putBoolean(consentStore.personalizedAdsKey, true).apply()
+        consentStore.sharedPreferences.edit().putBoolean(consentStore.showedGdprKey, true).apply()
+        consentStore.sharedPreferences.edit().putBoolean(consentStore.personalizedAdsKey, true).apply()
         loadAds()
     }
 
     override fun onUseNonPersonalizedAds() {
-        consentStore.preferences.edit().putBoolean(consentStore.showedGdprKey, true).apply()
-        consentStore.preferences.edit().putBoolean(consentStore.personalizedAdsKey, false).apply()
+        consentStore.sharedPreferences.edit().putBoolean(consentStore.showedGdprKey, true).apply()
+        consentStore.sharedPreferences.edit().putBoolean(consentStore.personalizedAdsKey, false).apply()
         loadAds()
     }
 
@@ -134,7 +134,7 @@ class MainActivity : AppCompatActivity(),
         // Until a choice is recorded, ads are not loaded here; the dialog's callbacks load them
         // instead. The dialog is not cancelable, so back or an outside touch cannot dismiss it
         // without a choice.
-        if(!consentStore.preferences.getBoolean(consentStore.showedGdprKey, false)) {
+        if(!consentStore.sharedPreferences.getBoolean(consentStore.showedGdprKey, false)) {
             GdprFragmentDialog().apply {
                 this.isCancelable = false
             }.show(supportFragmentManager, "GdprFragmentDialog")
@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        UpNavigation.navigateUp()
+        findNavController(R.id.fragment).navigateUp()
         return true
     }
 }

@@ -19,7 +19,7 @@ import com.galvovel.shakeitsounds.R
 /**
  * Lists routes with play and delete buttons. items starts as an empty Route list.
  */
-class SoundAdapter(private val context: Context, settings: SettingsStore) : SoundAdapterBase() {
+class SoundAdapter(private val context: Context, settings: SettingsStore) : SoundAdapterBase<Route, RecyclerView.ViewHolder>() {
     var listener: SoundListener? = null
 
     init {

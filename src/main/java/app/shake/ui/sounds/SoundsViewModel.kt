@@ -9,6 +9,6 @@ import com.galvovel.shakeitsounds.features.soundssequence.create.CreateSequenceS
  * As a ViewModel it survives configuration changes, so createStatus outlives any single screen
  * instance.
  */
-class SoundsViewModel(private val settings: SettingsStore) : ViewModel() {
+class SoundsViewModel(val settings: SettingsStore) : ViewModel() {
     val createStatus = SingleEventLiveData<CreateSequenceStatus>()
 }

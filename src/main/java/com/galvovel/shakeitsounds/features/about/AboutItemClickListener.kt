@@ -23,7 +23,7 @@ class AboutItemClickListener(private val index: Int, private val fragment: Any) 
             // reopened here so the stored ad choice can be made again.
             3 -> GdprFragmentDialog().apply {
                 this.isCancelable = false
-            }.show((fragment as AboutFragment).m(), "GdprFragmentDialog")
+            }.show((fragment as AboutFragment).parentFragmentManager, "GdprFragmentDialog")
             else -> {
                 throw NullPointerException()
             }

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 
 import app.glide.AppRequests
+import app.playback.SequenceAdvanceAction
 import app.playback.SoundSequencer
 import app.settings.dialog.SoundSettingsDialog
 import app.storage.prefs.SettingsStore
@@ -29,7 +30,7 @@ class BellFragment : BaseLayoutFragment() {
     override fun setupViews() {
         // Without this, onCreateOptionsMenu is never called and the settings action is missing.
         setHasOptionsMenu(true)
-        val skinRes: Int = bellPreferences.getSelectedSkin().imageResId
+        val skinRes: Int = bellPreferences.selectedSkin.imageResId
 
         (Glide.with(this) as AppRequests).load(skinRes)
             .fitCenter()
@@ -82,7 +83,7 @@ class BellFragment : BaseLayoutFragment() {
 
     override fun loadArguments() {}
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_bell
     }
     //region ONRESUME
@@ -99,7 +100,7 @@ class BellFragment : BaseLayoutFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.shakeManager.start { viewModel.playNextSound() }
+        viewModel.shakeManager.start(SequenceAdvanceAction(viewModel))
     }
     //endregion
     //endregion

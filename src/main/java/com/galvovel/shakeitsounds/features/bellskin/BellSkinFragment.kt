@@ -77,7 +77,7 @@ class BellSkinFragment: BaseLayoutFragment(), SearchView.OnQueryTextListener {
 
     override fun loadArguments() {}
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_bell_skin
     }
     //region ONQUERYTEXT

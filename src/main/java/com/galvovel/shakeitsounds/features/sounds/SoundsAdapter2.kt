@@ -115,7 +115,7 @@ class SoundsAdapter2(
                 callback?.playSound(sound)
             }
             if (withSelection) {
-                if (settings.getSelectedMode() == SelectedMode.SOUND && sound == settings.getSelectedSound()) {
+                if (settings.selectedMode == SelectedMode.SOUND && sound == settings.selectedSound) {
                     itemView.rlSelectionFrame.background =
                         context.resources.getDrawable(R.drawable.rect_outline)
                 } else {
@@ -135,7 +135,7 @@ class SoundsAdapter2(
             // The random row has no sound to play, so its play button does nothing.
             itemView.ibPlaySound.setOnClickListener { }
             if (withSelection) {
-                if (settings.getSelectedMode() == SelectedMode.RANDOM) {
+                if (settings.selectedMode == SelectedMode.RANDOM) {
                     itemView.rlSelectionFrame.background =
                         context.resources.getDrawable(R.drawable.rect_outline)
                 } else {
@@ -161,7 +161,7 @@ class SoundsAdapter2(
                 }
             }
             if (withSelection) {
-                if (settings.getSelectedMode() == SelectedMode.DEVICE) {
+                if (settings.selectedMode == SelectedMode.DEVICE) {
                     // The outline is drawn only when the stored device URI equals this row's URI.
                     val itemUri = settings.sharedPreferences.getString(settings.soundFromDeviceKey, "")!!
                     if (itemUri == item.uriString) {

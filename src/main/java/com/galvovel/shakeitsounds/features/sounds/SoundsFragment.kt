@@ -19,7 +19,7 @@ import app.sound.player.SoundPlayer
 import app.storage.prefs.SettingsStore
 import app.ui.base.BaseLayoutFragment
 import app.ui.sequence.SequenceViewModel
-import app.util.closeKeyboard
+import app.ui.extensions.hideKeyboard
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.TedPermission
@@ -41,9 +41,9 @@ class SoundsFragment : BaseLayoutFragment(), SearchView.OnQueryTextListener {
 
   private val analytics: AnalyticsLogger = get()
 
-  override fun getLayoutId2() = R.layout.fragment_sounds
+  override fun getLayoutId() = R.layout.fragment_sounds
 
-  override fun initViews() {
+  override fun loadArguments() {
 
     // Bound to the view lifecycle, so no redraws happen after the view is destroyed.
     viewModel.routes.observe(viewLifecycleOwner, Observer {
@@ -55,13 +55,13 @@ class SoundsFragment : BaseLayoutFragment(), SearchView.OnQueryTextListener {
   override fun setupViews() {
 
 
-    adapter.setCallback(object : SoundsAdapter2.SoundsAdapterCallback {
+    adapter.callback = (object : SoundsAdapter2.SoundsAdapterCallback {
       override fun playSoundFromDevice(uriString: String) {
         eventDispatcher.play(Route.UriRoute(uriString))
       }
 
       override fun selectedSoundFromDevice(uriString: String) {
-        viewModel.settings.setSelectedMode(SelectedMode.DEVICE)
+        viewModel.settings.selectedMode = SelectedMode.DEVICE
 
         viewModel.settings.sharedPreferences.edit()
             .putString(viewModel.settings.soundFromDeviceKey, uriString).apply()
@@ -78,15 +78,15 @@ class SoundsFragment : BaseLayoutFragment(), SearchView.OnQueryTextListener {
             .putBoolean(viewModel.settings.selectedSoundFromDeviceKey, false).apply()
         viewModel.settings.sharedPreferences.edit()
             .putString(viewModel.settings.soundKey, sound.name).apply()
-        viewModel.settings.setSelectedSoundSequenceId(0L)
-        viewModel.settings.setSelectedMode(SelectedMode.SOUND)
+        viewModel.settings.selectedSoundSequenceId = 0L
+        viewModel.settings.selectedMode = SelectedMode.SOUND
         viewModel.routes.value =
             SoundListItemUtils()
         analytics.logSelectContent(sound.name)
       }
 
       override fun selectedRandom() {
-        viewModel.settings.setSelectedMode(SelectedMode.RANDOM)
+        viewModel.settings.selectedMode = SelectedMode.RANDOM
         viewModel.routes.value =
             SoundListItemUtils()
       }
@@ -166,7 +166,7 @@ class SoundsFragment : BaseLayoutFragment(), SearchView.OnQueryTextListener {
   }
 
   override fun onQueryTextSubmit(query: String): Boolean {
-    closeKeyboard(requireView().findViewById<RecyclerView>(ViewIds.rvSounds))
+    hideKeyboard(requireView().findViewById<RecyclerView>(ViewIds.rvSounds))
     adapter.filter.filter(query)
     return true
   }

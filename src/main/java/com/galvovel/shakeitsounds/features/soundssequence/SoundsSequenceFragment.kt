@@ -28,7 +28,7 @@ class SoundsSequenceFragment : BaseLayoutFragment(), SequenceAdapter.SequenceLis
 
     private val analytics: AnalyticsLogger = get()
 
-    override fun getLayoutId2() = R.layout.fragment_sounds_sequence
+    override fun getLayoutId() = R.layout.fragment_sounds_sequence
 
 
     override fun loadArguments() {

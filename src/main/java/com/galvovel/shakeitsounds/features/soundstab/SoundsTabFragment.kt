@@ -45,7 +45,7 @@ class SoundsTabFragment : BaseLayoutFragment() {
         super.onDestroyView()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_sounds_tab
     }
 

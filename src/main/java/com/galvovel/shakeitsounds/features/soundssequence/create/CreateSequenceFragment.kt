@@ -41,7 +41,7 @@ class CreateSequenceFragment : BaseLayoutFragment() {
 
     private val analytics: AnalyticsLogger = get()
 
-    override fun getLayoutId2() = R.layout.fragment_create_sequence
+    override fun getLayoutId() = R.layout.fragment_create_sequence
 
 
     override fun loadArguments() {
@@ -78,12 +78,12 @@ class CreateSequenceFragment : BaseLayoutFragment() {
 
     override fun setupViews() {
 
-        soundsAdapter.setWithSelection(false)
+        soundsAdapter.withSelection = false
 
         rvSounds.layoutManager = LinearLayoutManager(activity)
         rvSounds.adapter = soundsAdapter
         soundsAdapter.init()
-        soundsAdapter.setCallback(object : SoundsAdapter2.SoundsAdapterCallback {
+        soundsAdapter.callback = (object : SoundsAdapter2.SoundsAdapterCallback {
 
             override fun playSound(sound: Sounds) {
                 // This only previews the sound; it does not add it to the sequence.
@@ -184,7 +184,7 @@ class CreateSequenceFragment : BaseLayoutFragment() {
 
                 // Stored before SUCCESS is set, because the observer pops the back stack on
                 // SUCCESS.
-                val soundSequenceBox = viewModel.settings.soundSequenceBox
+                val soundSequenceBox = viewModel.settings.soundsSequenceBox
                 soundSequenceBox.put(SoundSequence(name = name, sounds = items))
 
                 viewModel.createStatus.value = CreateSequenceStatus.SUCCESS
