@@ -28,7 +28,7 @@ class GdprFragmentDialog : DialogFragment() {
     var view = viewCache!![id]
     if (view == null) {
       // With no root view, nothing is cached, so a later call can still find the view.
-      val root = view ?: return null
+      val root = this.view ?: return null
       view = root.findViewById(id)
       viewCache!![id] = view
     }
