@@ -2,6 +2,7 @@ package com.galvovel.shakeitsounds
 
 import android.app.Application
 import android.os.Bundle
+import android.media.SoundPool
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -43,7 +44,7 @@ class ShadowFirebaseAnalytics {
  * manifest's Application (BellApp, which started Koin) when a test begins.
  */
 @Config(shadows = [ShadowFirebaseAnalytics::class])
-abstract class AppTest {
+abstract class AppTest(private val opensStore: Boolean = true) {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val settings: SettingsStore get() = GlobalContext.get().get()
 
@@ -51,7 +52,7 @@ abstract class AppTest {
     fun storeLoads() {
         // ObjectBox is served with a linux-x64 native library only; everything that opens the
         // store (MainActivity's settings among it) cannot run where that library cannot load.
-        val loaded = try { NativeLibraryLoader.ensureLoaded(); true } catch (e: Throwable) { false }
+        val loaded = !opensStore || try { NativeLibraryLoader.ensureLoaded(); true } catch (e: Throwable) { false }
         assumeTrue("ObjectBox's native library cannot load on ${System.getProperty("os.arch")} (only linux-x64 is served)", loaded)
         ShadowFirebaseAnalytics.events.clear()
     }
@@ -97,9 +98,8 @@ abstract class AppTest {
         return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    fun soundPool(): ShadowSoundPool {
-        val player = GlobalContext.get().get<SoundPlayer>()
-        val field = player.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }
-        return shadowOf(field.get(player) as android.media.SoundPool)
-    }
+    /** A private field of the app's object, for what only the Android shadows can tell. */
+    fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    fun soundPool(): ShadowSoundPool = shadowOf(GlobalContext.get().get<SoundPlayer>().field("soundPool") as SoundPool)
 }
