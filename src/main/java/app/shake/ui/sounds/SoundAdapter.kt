@@ -50,9 +50,9 @@ class SoundAdapter(private val context: Context, settings: SettingsStore) : Soun
             icon = context.resources.getDrawable(R.drawable.ic_remove_circle_black_24dp)
         }
 
-        // Play keeps the position from bind time. Add/delete reads holder.adapterPosition when
-        // clicked, so it follows moves without a rebind.
-        itemHolder.playButton.setOnClickListener(SoundPlayClickListener(this, position))
+        // Play and add/delete read holder.adapterPosition when clicked, so they follow moves
+        // without a rebind.
+        itemHolder.playButton.setOnClickListener { SoundPlayClickListener(this, itemHolder.adapterPosition).onClick(it) }
         itemHolder.addDeleteButton.setOnClickListener(SoundAddDeleteClickListener(this, itemHolder))
     }
 
