@@ -1,7 +1,6 @@
 package app.glide;
 
 import android.content.Context;
-
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
