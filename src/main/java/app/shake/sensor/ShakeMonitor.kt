@@ -10,7 +10,7 @@ class ShakeMonitor(private val context: Context, private val detector: ShakeDete
 
     init {
         // getDefaultSensor returns null when the device has no accelerometer.
-        accelerometer = (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        accelerometer = sensorManager
             .getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     }
 
