@@ -3,6 +3,7 @@ package com.galvovel.shakeitsounds
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 @RunWith(RobolectricTestRunner::class)
 class SoundsTest : AppTest() {
@@ -91,17 +93,27 @@ class SoundsTest : AppTest() {
         assertNotNull(list.row("ring.mp3").findViewById<View>(R.id.rlDeviceSelectionFrame).background)
     }
 
+    /** Taps the add button; the permission is not held, so it is asked for and answered. */
+    private fun MainActivity.addFromDevice(answer: Int): ShadowActivity.IntentForResult? {
+        findViewById<View>(R.id.fabAddFromDevice).performClick()
+        val request = shadowOf(this).nextStartedActivityForResult.intent
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.action)
+        val permissions = shadowOf(this).lastRequestedPermission.requestedPermissions
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), permissions.toList())
+        shadowOf(this).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(answer)))
+        idle()
+        return shadowOf(this).nextStartedActivityForResult
+    }
+
     @Test
-    fun aPickedFileIsStoredOnceAndListed() {
+    fun theAddButtonAsksForStorageThenAPickedFileIsStoredOnceAndListed() {
         val activity = start()
         val list = activity.openSounds()
-        val fab = activity.findViewById<View>(R.id.fabAddFromDevice)
-        fab.performClick()
-        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertNull(activity.addFromDevice(PackageManager.PERMISSION_DENIED))
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        fab.performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
+        val pick = activity.addFromDevice(PackageManager.PERMISSION_GRANTED)!!
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, pick.intent.data)
         repeat(2) {
