@@ -12,9 +12,7 @@ import app.sound.player.SoundPlayer
 import app.storage.prefs.SettingsStore
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import io.objectbox.internal.NativeLibraryLoader
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -44,16 +42,12 @@ class ShadowFirebaseAnalytics {
  * manifest's Application (BellApp, which started Koin) when a test begins.
  */
 @Config(shadows = [ShadowFirebaseAnalytics::class])
-abstract class AppTest(private val opensStore: Boolean = true) {
+abstract class AppTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val settings: SettingsStore get() = GlobalContext.get().get()
 
     @Before
-    fun storeLoads() {
-        // ObjectBox is served with a linux-x64 native library only; everything that opens the
-        // store (MainActivity's settings among it) cannot run where that library cannot load.
-        val loaded = !opensStore || try { NativeLibraryLoader.ensureLoaded(); true } catch (e: Throwable) { false }
-        assumeTrue("ObjectBox's native library cannot load on ${System.getProperty("os.arch")} (only linux-x64 is served)", loaded)
+    fun clearEvents() {
         ShadowFirebaseAnalytics.events.clear()
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
-class ShakeDetectorTest : AppTest(opensStore = false) {
+class ShakeDetectorTest : AppTest() {
     private fun reading(g: Float) = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         .setValues(floatArrayOf(0f, g * SensorManager.GRAVITY_EARTH, 0f)).build()
 
