@@ -12,28 +12,44 @@ import java.util.TreeMap;
 
 public class Box<T> {
     private final EntityInfo<T> info;
+    private final Field idField;
+    private final Field[] fields;
+    @SuppressWarnings("rawtypes")
+    private final PropertyConverter[] converters;
     private final TreeMap<Long, Object[]> rows = new TreeMap<>();
     private long lastId;
 
     Box(BoxStore store, Class<T> entityClass) {
         info = store.getEntityInfo(entityClass);
+        Property<T>[] properties = info.getAllProperties();
+        fields = new Field[properties.length];
+        converters = new PropertyConverter[properties.length];
+        try {
+            idField = field(info.getIdProperty());
+            for (int i = 0; i < properties.length; i++) {
+                fields[i] = field(properties[i]);
+                if (properties[i].converterClass != null) {
+                    converters[i] = properties[i].converterClass.getDeclaredConstructor().newInstance();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     public synchronized long put(T entity) {
         try {
             long id = info.getIdGetter().getId(entity);
             if (id == 0) {
                 id = lastId + 1;
-                field(info.getIdProperty()).setLong(entity, id);
+                idField.setLong(entity, id);
             }
             lastId = Math.max(lastId, id);
-            Property<T>[] properties = info.getAllProperties();
-            Object[] row = new Object[properties.length];
-            for (int i = 0; i < properties.length; i++) {
-                Object value = field(properties[i]).get(entity);
-                row[i] = properties[i].converterClass == null ? value
-                        : ((PropertyConverter) converter(properties[i])).convertToDatabaseValue(value);
+            Object[] row = new Object[fields.length];
+            for (int i = 0; i < fields.length; i++) {
+                Object value = fields[i].get(entity);
+                row[i] = converters[i] == null ? value : converters[i].convertToDatabaseValue(value);
             }
             rows.put(id, row);
             return id;
@@ -57,14 +73,12 @@ public class Box<T> {
         return rows.remove(id) != null;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     private T read(Object[] row) {
         try {
             T entity = info.getEntityClass().getDeclaredConstructor().newInstance();
-            Property<T>[] properties = info.getAllProperties();
-            for (int i = 0; i < properties.length; i++) {
-                field(properties[i]).set(entity, properties[i].converterClass == null ? row[i]
-                        : ((PropertyConverter) converter(properties[i])).convertToEntityProperty(row[i]));
+            for (int i = 0; i < fields.length; i++) {
+                fields[i].set(entity, converters[i] == null ? row[i] : converters[i].convertToEntityProperty(row[i]));
             }
             return entity;
         } catch (ReflectiveOperationException e) {
@@ -76,9 +90,5 @@ public class Box<T> {
         Field field = info.getEntityClass().getDeclaredField(property.name);
         field.setAccessible(true);
         return field;
-    }
-
-    private PropertyConverter<?, ?> converter(Property<T> property) throws ReflectiveOperationException {
-        return property.converterClass.getDeclaredConstructor().newInstance();
     }
 }
