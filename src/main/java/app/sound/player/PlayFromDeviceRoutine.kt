@@ -3,6 +3,7 @@ package app.sound.player
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,8 +28,13 @@ class PlayFromDeviceRoutine(private val player: SoundPoolPlayer, private val pat
         p ?: return
 
         // Setting the source and preparing both block, so they run on IO.
-        withContext(Dispatchers.IO) { p.setDataSource(player.context, Uri.parse(path)) }
-        withContext(Dispatchers.IO) { p.prepare() }
+        // A file that was removed or can no longer be read plays nothing.
+        try {
+            withContext(Dispatchers.IO) { p.setDataSource(player.context, Uri.parse(path)) }
+            withContext(Dispatchers.IO) { p.prepare() }
+        } catch (e: IOException) {
+            return
+        }
 
         p.start()
     }

@@ -9,7 +9,10 @@ import app.storage.prefs.SettingsStore
 import com.galvovel.shakeitsounds.models.Sounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SoundPoolPlayer(val context: Context, settings: SettingsStore) : SoundPlayer {
 
@@ -21,6 +24,8 @@ class SoundPoolPlayer(val context: Context, settings: SettingsStore) : SoundPlay
     private val soundPool : SoundPool
     private val priority = 10
     internal var mediaPlayer: MediaPlayer? = null
+    private var deviceJob: Job? = null
+    private val deviceLock = Mutex()
 
     init {
         soundPool = SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 100)
@@ -34,6 +39,8 @@ class SoundPoolPlayer(val context: Context, settings: SettingsStore) : SoundPlay
 
     override fun play(route: Route) {
         // Any device file still playing is stopped first, for both route kinds.
+        // One still being set up is cancelled.
+        deviceJob?.cancel()
         mediaPlayer?.run {
             stop()
             reset()
@@ -48,8 +55,9 @@ class SoundPoolPlayer(val context: Context, settings: SettingsStore) : SoundPlay
             is Route.UriRoute -> {
                 val path = route.uriString
                 // Device playback runs on Main, and the routine moves the blocking setup to IO.
-                CoroutineScope(Dispatchers.Main).launch {
-                    PlayFromDeviceRoutine(this@SoundPoolPlayer, path).playFromDevice()
+                // One routine at a time uses the shared player, so a cancelled one ends first.
+                deviceJob = CoroutineScope(Dispatchers.Main).launch {
+                    deviceLock.withLock { PlayFromDeviceRoutine(this@SoundPoolPlayer, path).playFromDevice() }
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Looper
+import java.io.IOException
 import app.navigation.Route
 import app.playback.SoundSequencer
 import app.shake.sensor.ShakeDetector
@@ -13,6 +15,7 @@ import com.galvovel.shakeitsounds.models.SelectedMode
 import com.galvovel.shakeitsounds.models.Sounds
 import com.galvovel.shakeitsounds.storage.models.SoundSequence
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,14 +100,39 @@ class SoundSequencerTest : AppTest() {
 
     @Test
     fun deviceFilesPlayThroughMediaPlayer() {
-        val uri = "content://media/external/audio/media/5"
-        val source = DataSource.toDataSource(app, Uri.parse(uri))
-        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(1000, 0))
+        fun uri(n: Int) = "content://media/external/audio/media/$n"
+        fun source(n: Int) = DataSource.toDataSource(app, Uri.parse(uri(n)))
+        (5..7).forEach { ShadowMediaPlayer.addMediaInfo(source(it), ShadowMediaPlayer.MediaInfo(1000, 0)) }
+        // What would crash the app on a device; the app's crash tracker swallows it here.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
         val player = GlobalContext.get().get<SoundPlayer>() as SoundPoolPlayer
-        player.play(Route.UriRoute(uri))
+        player.play(Route.UriRoute(uri(5)))
         repeat(20) { idle() }
         val media = shadowOf(player.field("mediaPlayer") as MediaPlayer)
-        assertEquals(source, media.dataSource)
+        assertEquals(source(5), media.dataSource)
         assertTrue(media.isReallyPlaying)
+        // From here on, a call in the wrong state fails as it does on a device.
+        media.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+
+        // A file that was removed cannot be read: nothing plays, and nothing crashes.
+        ShadowMediaPlayer.addException(source(6), IOException("removed"))
+        player.play(Route.UriRoute(uri(6)))
+        repeat(5) { idle() }
+        assertFalse(media.isReallyPlaying)
+
+        // Two files in quick succession, each step of the first given time to finish: the later
+        // one plays, and the earlier one no longer touches the shared player.
+        player.play(Route.UriRoute(uri(7)))
+        player.play(Route.UriRoute(uri(5)))
+        repeat(4) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(100)
+        }
+        repeat(20) { idle() }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(source(5), media.dataSource)
+        assertTrue(media.isReallyPlaying)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

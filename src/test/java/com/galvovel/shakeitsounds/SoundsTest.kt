@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -146,5 +147,17 @@ class SoundsTest : AppTest() {
         list.row("Whips").performClick()
         idle()
         assertTrue(list.rows().map { it.text() }.contains("Whip 1"))
+
+        // A refresh builds the rows off the main thread; the shown list changes only when they
+        // are published there.
+        adapter.filter.filter("CAT")
+        idle()
+        val shown = adapter.itemCount
+        adapter.refresh()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(200)
+        assertEquals(shown, adapter.itemCount)
+        idle()
+        assertTrue(list.rows().map { it.text() }.contains("Dog 1"))
     }
 }

@@ -11,7 +11,7 @@ enum class Skins(val imageResId: Int, val miniatureImageResId: Int, val skinName
      * Adding a skin needs both drawables and the string; otherwise R does not compile.
      */
     METALWORK_SILVER_HAND_BELL(R.drawable.handbell_d, R.drawable.handbell_d_mini, R.string.skin_metalwork_silver_handbell),
-    CHAIN_BRASS_METAL_BELL(R.drawable.bell_chain_brass_metal_ring, R.drawable.bell_chain_brass_metal_ring_mini, R.string.skin_christmas_gift_bell),
+    CHAIN_BRASS_METAL_BELL(R.drawable.bell_chain_brass_metal_ring, R.drawable.bell_chain_brass_metal_ring_mini, R.string.skin_chain_brass_metal_bell),
     CHURCH_TOWER_BELL(R.drawable.church_tower_bell, R.drawable.church_tower_bell_mini, R.string.skin_church_tower_bell),
     CHRISTMASS_GIFT_BELL(R.drawable.christmass_gift_bell, R.drawable.christmass_gift_bell_mini, R.string.skin_christmas_gift_bell),
     NETHERLANDS_SHOP_DOORBELL(R.drawable.doorbell_shop_netherlands, R.drawable.doorbell_shop_netherlands_mini, R.string.skin_netherlands_shop_doorbell),

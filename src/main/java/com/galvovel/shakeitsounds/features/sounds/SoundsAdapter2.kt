@@ -42,7 +42,7 @@ class SoundsAdapter2(
         VIEW_TYPE_CONTENT_RANDOM
     }
 
-    val allItems = mutableListOf<SoundListItem>()
+    var allItems = mutableListOf<SoundListItem>()
 
     /**
      * Holds Category.ordinal values. SoundContent rows store category.ordinal as categoryId, so
@@ -196,11 +196,10 @@ class SoundsAdapter2(
     fun init() {
         // Builds the item list on a background dispatcher, then publishes it on the main thread
         CoroutineScope(Dispatchers.Main).launch {
-            allItems.clear()
-            withContext(Dispatchers.Default) {
-                // items is rebuilt from scratch on every call. allItems is cleared first and
-                // refilled afterwards, so both end up holding the same rows.
-                items = mutableListOf<SoundListItem>()
+            items = withContext(Dispatchers.Default) {
+                // The list is rebuilt from scratch on every call into a new list that only this
+                // call sees; items and allItems are replaced by it on the main thread.
+                val items = mutableListOf<SoundListItem>()
                 if (haveRandomBtn) {
                     (items as MutableList<SoundListItem>).add(SoundListItem.EmptyContent())
                 }
@@ -247,10 +246,12 @@ class SoundsAdapter2(
                         )
                     }
                 }
+                items
             }
             // allItems is the unfiltered source that performFiltering reads, so it must be filled
             // before any filtering.
-            allItems.addAll(items)
+            // A new list, so a filter pass still reading the old one is not disturbed.
+            allItems = items.toMutableList()
             notifyDataSetChanged()
         }
     }
@@ -338,7 +339,7 @@ class SoundsAdapter2(
                         }
                         is SoundListItem.UriContent -> {
                             if (openedCategories.contains(Category.USER_SOUNDS.ordinal) && constraint != null &&
-                                (currentItem.uriString.contains(
+                                (d_2.C(Uri.parse(currentItem.uriString), context).contains(
                                     constraint,
                                     true
                                 ))
