@@ -16,6 +16,10 @@ import com.galvovel.shakeitsounds.models.Category
 import com.galvovel.shakeitsounds.models.SelectedMode
 import com.galvovel.shakeitsounds.models.Sounds
 import com.google.android.material.tabs.TabLayout
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -149,12 +153,18 @@ class SoundsTest : AppTest() {
         assertTrue(list.rows().map { it.text() }.contains("Whip 1"))
 
         // A refresh builds the rows off the main thread; the shown list changes only when they
-        // are published there.
+        // are published there. Default's threads are held until the refresh waits on them.
         adapter.filter.filter("CAT")
         idle()
         val shown = adapter.itemCount
+        val threads = maxOf(2, Runtime.getRuntime().availableProcessors())
+        val held = CountDownLatch(threads)
+        val gate = CountDownLatch(1)
+        repeat(threads) { CoroutineScope(Dispatchers.Default).launch { held.countDown(); gate.await() } }
+        held.await()
         adapter.refresh()
-        shadowOf(Looper.getMainLooper()).runOneTask()
+        shadowOf(Looper.getMainLooper()).idle()
+        gate.countDown()
         Thread.sleep(200)
         assertEquals(shown, adapter.itemCount)
         idle()
