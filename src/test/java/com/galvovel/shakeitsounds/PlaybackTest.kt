@@ -5,6 +5,7 @@ import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import java.io.IOException
 import app.navigation.Route
 import app.playback.SoundSequencer
@@ -125,8 +126,10 @@ class SoundSequencerTest : AppTest() {
         // one plays, and the earlier one no longer touches the shared player.
         player.play(Route.UriRoute(uri(7)))
         player.play(Route.UriRoute(uri(5)))
+        // Only a task that is due now: the clock must not run on to the end of the sound.
+        val looper = shadowOf(Looper.getMainLooper())
         repeat(4) {
-            shadowOf(Looper.getMainLooper()).runOneTask()
+            if (looper.nextScheduledTaskTime.toMillis() <= SystemClock.uptimeMillis()) looper.runOneTask()
             Thread.sleep(100)
         }
         repeat(20) { idle() }
