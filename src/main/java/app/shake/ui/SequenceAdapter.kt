@@ -12,7 +12,7 @@ import app.nav.ViewIds
 import app.navigation.Route
 import app.storage.prefs.SettingsStore
 import app.ui.base.SoundAdapterBase
-import c.g.b.b.f0.d_2
+import app.util.AppHelpers
 import com.google.android.material.button.MaterialButton
 import com.galvovel.shakeitsounds.R
 import com.galvovel.shakeitsounds.models.SelectedMode
@@ -40,7 +40,7 @@ class SequenceAdapter(private val context: Context, private val settings: Settin
                         context.getString(route.sound.soundName)
                     }
                     is Route.UriRoute -> {
-                        d_2.C(Uri.parse(route.uriString), holder.itemView.context)
+                        AppHelpers.displayName(Uri.parse(route.uriString), holder.itemView.context)
                     }
                     else -> ""
                 }

@@ -14,7 +14,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.analytics.AnalyticsLogger
 import app.gdpr.GdprFragmentDialog
 import app.storage.prefs.SettingsStore
-import c.g.b.b.f0.d_2
+import app.util.AppHelpers
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import kotlinx.android.synthetic.main.activity_main.*
@@ -108,9 +108,9 @@ class MainActivity : AppCompatActivity(),
                 try {
                     // The store scheme is tried first. If no installed activity handles it, the
                     // web address is opened instead.
-                    startActivity(d_2.a0(this, "market://details"))
+                    startActivity(AppHelpers.storePageIntent(this, "market://details"))
                 } catch (e: ActivityNotFoundException) {
-                    startActivity(d_2.a0(this, "https://play.google.com/store/apps/details"))
+                    startActivity(AppHelpers.storePageIntent(this, "https://play.google.com/store/apps/details"))
                 }
             }
             R.id.action_share -> {

@@ -12,7 +12,7 @@ import app.nav.ViewIds
 import app.navigation.Route
 import app.storage.prefs.SettingsStore
 import app.ui.base.SoundAdapterBase
-import c.g.b.b.f0.d_2
+import app.util.AppHelpers
 import com.google.android.material.button.MaterialButton
 import com.galvovel.shakeitsounds.R
 
@@ -38,7 +38,7 @@ class SoundAdapter(private val context: Context, settings: SettingsStore) : Soun
                     context.getString(item.sound.soundName)
                 }
                 is Route.UriRoute -> {
-                    d_2.C(Uri.parse(item.uriString), holder.itemView.context)
+                    AppHelpers.displayName(Uri.parse(item.uriString), holder.itemView.context)
                 }
             }
         }

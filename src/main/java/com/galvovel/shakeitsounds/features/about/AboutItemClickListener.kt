@@ -3,7 +3,7 @@ package com.galvovel.shakeitsounds.features.about
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.gdpr.GdprFragmentDialog
-import c.g.b.b.f0.d_2
+import app.util.AppHelpers
 import com.galvovel.shakeitsounds.R
 
 /**
@@ -14,11 +14,11 @@ class AboutItemClickListener(private val index: Int, private val fragment: Any) 
     override fun onClick(v: View?) {
         when (index) {
             0 -> NavHostFragment.findNavController(fragment as AboutFragment)
-                    .navigate(d_2.W("terms_and_conditions.html", R.string.fragment_tos_title))
+                    .navigate(AppHelpers.htmlPageDirections("terms_and_conditions.html", R.string.fragment_tos_title))
             1 -> NavHostFragment.findNavController(fragment as AboutFragment)
-                    .navigate(d_2.W("privacy_policy.html", R.string.fragment_privacy_title))
+                    .navigate(AppHelpers.htmlPageDirections("privacy_policy.html", R.string.fragment_privacy_title))
             2 -> NavHostFragment.findNavController(fragment as AboutFragment)
-                    .navigate(d_2.W("attribution.html", R.string.fragment_attribution))
+                    .navigate(AppHelpers.htmlPageDirections("attribution.html", R.string.fragment_attribution))
             // This is the same non-cancelable consent dialog that MainActivity shows in onStart,
             // reopened here so the stored ad choice can be made again.
             3 -> GdprFragmentDialog().apply {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.SoundAdapterBase
 import app.storage.prefs.SettingsStore
 import app.shake.model.SoundListItem
-import c.g.b.b.f0.d_2
+import app.util.AppHelpers
 import com.galvovel.shakeitsounds.R
 import com.galvovel.shakeitsounds.models.Category
 import com.galvovel.shakeitsounds.models.SelectedMode
@@ -148,7 +148,7 @@ class SoundsAdapter2(
     inner class DeviceSoundViewHolder(val view: View) : BaseViewHolder(view) {
         override fun bind() {
             val item = (items[adapterPosition] as SoundListItem.UriContent)
-            view.tvDeviceSoundName.text = d_2.C(Uri.parse(item.uriString), view.context)
+            view.tvDeviceSoundName.text = AppHelpers.displayName(Uri.parse(item.uriString), view.context)
             if (withAddBtn) {
                 view.btnAddDeleteDeviceSound.visibility = View.VISIBLE
                 view.btnAddDeleteDeviceSound.setOnClickListener {
@@ -339,7 +339,7 @@ class SoundsAdapter2(
                         }
                         is SoundListItem.UriContent -> {
                             if (openedCategories.contains(Category.USER_SOUNDS.ordinal) && constraint != null &&
-                                (d_2.C(Uri.parse(currentItem.uriString), context).contains(
+                                (AppHelpers.displayName(Uri.parse(currentItem.uriString), context).contains(
                                     constraint,
                                     true
                                 ))

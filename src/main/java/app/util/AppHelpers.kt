@@ -1,4 +1,4 @@
-package c.g.b.b.f0
+package app.util
 
 import android.content.Context
 import android.content.Intent
@@ -9,12 +9,12 @@ import app.nav.OpenHtmlViewDirections
 /**
  * Helpers that the lists, the about page and the main menu share.
  */
-object d_2 {
+object AppHelpers {
     /**
      * The display name of a picked file, or the uri's last path segment when the provider gives
      * none.
      */
-    fun C(uri: Uri, context: Context): String {
+    fun displayName(uri: Uri, context: Context): String {
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst() && !it.isNull(0)) return it.getString(0)
         }
@@ -24,11 +24,11 @@ object d_2 {
     /**
      * Directions to the HTML page that shows the raw file under the given title.
      */
-    fun W(filename: String, titleRes: Int) = OpenHtmlViewDirections(filename, titleRes, null)
+    fun htmlPageDirections(filename: String, titleRes: Int) = OpenHtmlViewDirections(filename, titleRes, null)
 
     /**
      * A view intent on this app's page at the given store address.
      */
-    fun a0(context: Context, base: String) =
+    fun storePageIntent(context: Context, base: String) =
         Intent(Intent.ACTION_VIEW, Uri.parse(base + "?id=" + context.packageName))
 }
