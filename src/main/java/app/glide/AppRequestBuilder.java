@@ -22,12 +22,12 @@ import com.bumptech.glide.request.RequestListener;
  */
 public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     public AppRequestBuilder(
-            Glide are,
-            RequestManager rm,
+            Glide glide,
+            RequestManager requestManager,
             Class<TranscodeType> cls,
             Context context
     ) {
-        super(are, rm, cls, context);
+        super(glide, requestManager, cls, context);
     }
 
     @Override

@@ -13,12 +13,12 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class AppRequests extends RequestManager {
     public AppRequests(
-            Glide are,
-            Lifecycle lfc,
+            Glide glide,
+            Lifecycle lifecycle,
             RequestManagerTreeNode treeNode,
             Context context
     ) {
-        super(are, lfc, treeNode, context);
+        super(glide, lifecycle, treeNode, context);
     }
 
     @Override
