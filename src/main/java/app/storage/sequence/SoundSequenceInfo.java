@@ -62,18 +62,15 @@ public final class SoundSequenceInfo implements EntityInfo<SoundSequence> {
         // the properties would receive null.
         __INSTANCE = new SoundSequenceInfo();
         // Ordinals 0 to 2 and ids 1 to 3 run in step with the order of allProperties below.
-        Property idField = new Property(__INSTANCE, 0, 1, Long.TYPE, "id", true, "id");
-        idProperty = idField;
-        Property nameField = new Property(__INSTANCE, 1, 2, String.class, "name");
-        nameProperty = nameField;
+        idProperty = new Property<>(__INSTANCE, 0, 1, Long.TYPE, "id", true, "id");
+        nameProperty = new Property<>(__INSTANCE, 1, 2, String.class, "name");
         // The sounds property is declared as String, with SoundsConverter and List.class passed
         // alongside.
-        Property soundsField = new Property(__INSTANCE, 2, 3, String.class, "sounds", false, "sounds", SoundsConverter.class, List.class);
-        soundsProperty = soundsField;
+        soundsProperty = new Property<>(__INSTANCE, 2, 3, String.class, "sounds", false, "sounds", SoundsConverter.class, List.class);
         // The array order must keep matching the ordinals given above.
         allProperties = new Property[]{idProperty, nameProperty, soundsProperty};
         cursorFactory = SoundSequence_.__CURSOR_FACTORY;
-        keyFactory = (IdGetter)(new SoundSequenceInfo.SoundSequenceFactory());
+        keyFactory = new SoundSequenceFactory();
     }
 
     public static final class SoundSequenceFactory implements IdGetter<SoundSequence> {

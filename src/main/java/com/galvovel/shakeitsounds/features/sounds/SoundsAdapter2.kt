@@ -201,12 +201,12 @@ class SoundsAdapter2(
                 // call sees; items and allItems are replaced by it on the main thread.
                 val items = mutableListOf<SoundListItem>()
                 if (haveRandomBtn) {
-                    (items as MutableList<SoundListItem>).add(SoundListItem.EmptyContent())
+                    items.add(SoundListItem.EmptyContent())
                 }
                 // The user section and its open state are added only when the stored set is
                 // non-empty.
                 if (getUserSounds().size > 0) {
-                    (items as MutableList<SoundListItem>).addAll(getUserSounds())
+                    items.addAll(getUserSounds())
                     openedCategories.add(Category.USER_SOUNDS.ordinal)
                 }
                 val categories = Category.values().filter { it != Category.USER_SOUNDS }
@@ -222,7 +222,7 @@ class SoundsAdapter2(
                     }
                 }
                 for (category in categories) {
-                    (items as MutableList<SoundListItem>).add(
+                    items.add(
                         SoundListItem.CategoryHeader(category)
                     )
                     // init never removes anything from openedCategories, so every built-in
@@ -238,7 +238,7 @@ class SoundsAdapter2(
                         }
                     }
                     for (sound in sounds) {
-                        (items as MutableList<SoundListItem>).add(
+                        items.add(
                             SoundListItem.SoundContent(
                                 sound,
                                 category.ordinal
