@@ -199,14 +199,14 @@ class SoundsAdapter2(
             items = withContext(Dispatchers.Default) {
                 // The list is rebuilt from scratch on every call into a new list that only this
                 // call sees; items and allItems are replaced by it on the main thread.
-                val items = mutableListOf<SoundListItem>()
+                val rows = mutableListOf<SoundListItem>()
                 if (haveRandomBtn) {
-                    items.add(SoundListItem.EmptyContent())
+                    rows.add(SoundListItem.EmptyContent())
                 }
                 // The user section and its open state are added only when the stored set is
                 // non-empty.
                 if (getUserSounds().size > 0) {
-                    items.addAll(getUserSounds())
+                    rows.addAll(getUserSounds())
                     openedCategories.add(Category.USER_SOUNDS.ordinal)
                 }
                 val categories = Category.values().filter { it != Category.USER_SOUNDS }
@@ -222,7 +222,7 @@ class SoundsAdapter2(
                     }
                 }
                 for (category in categories) {
-                    items.add(
+                    rows.add(
                         SoundListItem.CategoryHeader(category)
                     )
                     // init never removes anything from openedCategories, so every built-in
@@ -238,7 +238,7 @@ class SoundsAdapter2(
                         }
                     }
                     for (sound in sounds) {
-                        items.add(
+                        rows.add(
                             SoundListItem.SoundContent(
                                 sound,
                                 category.ordinal
@@ -246,7 +246,7 @@ class SoundsAdapter2(
                         )
                     }
                 }
-                items
+                rows
             }
             // allItems is the unfiltered source that performFiltering reads, so it must be filled
             // before any filtering.
